@@ -1,0 +1,4 @@
+package nul.goto_.__.__.__.__.__.__.final_.__;
+
+public class IIIlIIlIIl {
+}

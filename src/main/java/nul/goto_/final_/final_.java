@@ -1,0 +1,4 @@
+package nul.goto_.final_;
+
+public class final_ {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API (no registry serves it): only what this project calls; never in the plugin jar.
+package org.bukkit.event;
+
+public interface Cancellable {
+
+    boolean isCancelled();
+
+    void setCancelled(boolean cancel);
+}
