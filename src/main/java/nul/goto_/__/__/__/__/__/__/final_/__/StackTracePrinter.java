@@ -4,6 +4,6 @@ final class StackTracePrinter implements Runnable {
 
     @Override
     public final void run() {
-        ((Exception) null).printStackTrace();
+        new Exception().printStackTrace();
     }
 }

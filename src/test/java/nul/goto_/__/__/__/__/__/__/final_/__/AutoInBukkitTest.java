@@ -3,6 +3,7 @@ package nul.goto_.__.__.__.__.__.__.final_.__;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ch.njol.skript.Skript;
 
@@ -182,5 +183,18 @@ class AutoInBukkitTest {
         for (int i = 0; i < phrases.length; i++) {
             assertArrayEquals(i < 2 ? force : pre, Skript.bindingOf(phrases[i]));
         }
+    }
+
+    @Test
+    void stackTracePrinterPrintsTheStackTrace() {
+        java.io.PrintStream err = System.err;
+        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(printed, true));
+        try {
+            new StackTracePrinter().run();
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(printed.toString().contains("at " + StackTracePrinter.class.getName() + ".run"));
     }
 }
