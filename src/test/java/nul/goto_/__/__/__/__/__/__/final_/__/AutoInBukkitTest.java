@@ -17,6 +17,8 @@ import com.gmail.bartlomiejkmazur.autoin.api.event.any.PlayerForceLoginEvent;
 import com.gmail.bartlomiejkmazur.autoin.api.event.any.PlayerPreForceLoginEvent;
 import com.gmail.bartlomiejkmazur.autoin.api.event.any.ProcessLoginEvent;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -187,9 +189,9 @@ class AutoInBukkitTest {
 
     @Test
     void stackTracePrinterPrintsTheStackTrace() {
-        java.io.PrintStream err = System.err;
-        java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
-        System.setErr(new java.io.PrintStream(printed, true));
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
         try {
             new StackTracePrinter().run();
         } finally {
