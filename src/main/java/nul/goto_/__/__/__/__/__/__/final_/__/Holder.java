@@ -5,8 +5,4 @@ package nul.goto_.__.__.__.__.__.__.final_.__;
  */
 public enum Holder {
     ;
-
-    static {
-        int[] values = {1, 2};
-    }
 }
