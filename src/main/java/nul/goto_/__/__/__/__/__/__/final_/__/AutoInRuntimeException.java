@@ -7,8 +7,8 @@ public class AutoInRuntimeException extends RuntimeException{
 	 */
 	static final long serialVersionUID = -4086729973971783390L;
 	
-	public AutoInRuntimeException(String s) {
-		super(s);
+	public AutoInRuntimeException(String message) {
+		super(message);
 	}
 
 	public AutoInRuntimeException(String message, Throwable cause) {
